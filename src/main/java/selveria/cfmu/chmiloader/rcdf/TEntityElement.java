@@ -1,0 +1,8 @@
+package selveria.cfmu.chmiloader.rcdf;
+
+/**
+ * An entity of the update list.
+ */
+public class TEntityElement
+{
+}
