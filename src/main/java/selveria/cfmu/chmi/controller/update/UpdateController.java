@@ -1,8 +1,7 @@
 package selveria.cfmu.chmi.controller.update;
 
 /**
- * The user interface's controller of an update, handed in by the library's caller; it receives
- * the callbacks that UpdateControllerStub declares.
+ * The user interface's update controller, handed in by the library's caller; it receives the callbacks.
  */
 public interface UpdateController extends UpdateControllerStub
 {
