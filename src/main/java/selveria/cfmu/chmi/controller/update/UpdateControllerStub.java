@@ -42,7 +42,6 @@ public interface UpdateControllerStub extends UIControllerStub
         // - public static methods
         // ---------------------------------------------------------------------------------------------------------------------
         
-        @SuppressWarnings({"unchecked"})
         public static UpdateControllerStub newInstance(UpdateController delegate) throws RuntimeException
         {
             try
@@ -50,7 +49,7 @@ public interface UpdateControllerStub extends UIControllerStub
                 // Loaded by name at run time so this interface needs no compile-time reference to
                 // the implementation; asSubclass makes a class that does not implement
                 // UpdateControllerStub fail here rather than at first use.
-                Class<? extends UpdateControllerStub> stubClass = (Class<? extends UpdateControllerStub>)Class.forName(STUB_IMPL_CLASSNAME).asSubclass(UpdateControllerStub.class);
+                Class<? extends UpdateControllerStub> stubClass = Class.forName(STUB_IMPL_CLASSNAME).asSubclass(UpdateControllerStub.class);
                 // The implementation must have a public constructor taking exactly one
                 // UpdateController; a differently typed or non-public one ends in
                 // NoSuchMethodException.
