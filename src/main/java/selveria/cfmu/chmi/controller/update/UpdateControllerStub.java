@@ -53,9 +53,9 @@ public interface UpdateControllerStub extends UIControllerStub
                 // The implementation must have a public constructor taking exactly one
                 // UpdateController; a differently typed or non-public one ends in
                 // NoSuchMethodException.
-                Constructor<? extends UpdateControllerStub> stubConstructor = stubClass.getConstructor(new Class[] {UpdateController.class});
+                Constructor<? extends UpdateControllerStub> stubConstructor = stubClass.getConstructor(UpdateController.class);
 
-                return stubConstructor.newInstance(new Object[] {delegate});
+                return stubConstructor.newInstance(delegate);
             }
             catch (Exception e)
             {
